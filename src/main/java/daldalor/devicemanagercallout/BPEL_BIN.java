@@ -12,21 +12,19 @@ import java.util.HashSet;
 
 public final class BPEL_BIN extends BPEL1Process {
 
-  private static InitiationInfo ainitiationinfos[];
+  private static InitiationInfo[] initiationInfos;
   public BPEL_BIN(){
     setFlavor(0);
     setCompilerVersion("v12.2.2");
     setMidProcessReceives(new HashSet(2));
   }
   static {
-    ainitiationinfos = new InitiationInfo[2];
-    InitiationInfo initiationinfo = new InitiationInfo("PrePerformCommandCallout", "DeviceManagerCalloutService", ProcessConstants.DEVICE_MANAGER_CALLOUT_PARTNER_LINK_TYPE, ProcessConstants.DEVICE_MANAGER_CALLOUTS_PORT_TYPE);
-    ainitiationinfos[0] = initiationinfo;
-    InitiationInfo initiationinfo1 = new InitiationInfo("PostPerformCommandCallout", "DeviceManagerCalloutService", ProcessConstants.DEVICE_MANAGER_CALLOUT_PARTNER_LINK_TYPE, ProcessConstants.DEVICE_MANAGER_CALLOUTS_PORT_TYPE);
-    ainitiationinfos[1] = initiationinfo1;
+    initiationInfos = new InitiationInfo[2];
+    initiationInfos[0] = new InitiationInfo("PrePerformCommandCallout", "DeviceManagerCalloutService", ProcessConstants.DEVICE_MANAGER_CALLOUT_PARTNER_LINK_TYPE, ProcessConstants.DEVICE_MANAGER_CALLOUTS_PORT_TYPE);
+    initiationInfos[1] = new InitiationInfo("PostPerformCommandCallout", "DeviceManagerCalloutService", ProcessConstants.DEVICE_MANAGER_CALLOUT_PARTNER_LINK_TYPE, ProcessConstants.DEVICE_MANAGER_CALLOUTS_PORT_TYPE);
   }
   public InitiationInfo[] getInitiationInfos(){
-    return ainitiationinfos;
+    return initiationInfos;
   }
 
   public void initRootScope(IScope iscope, ICubeContext icubecontext) throws CubeException{
