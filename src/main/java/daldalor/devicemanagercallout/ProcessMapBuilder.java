@@ -32,7 +32,7 @@ class ProcessMapBuilder {
     bpelprocessblock.setLocation("A");
     bpelprocessblock.setName(ProcessConstants.DEVICE_MANAGER_CALLOUT_NAME);
     bpelprocessblock.registerNSPrefix("", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
-    bpelprocessblock.registerNSPrefix("client", ProcessConstants.CLIENT_NAMESPACE);
+    bpelprocessblock.registerNSPrefix(ProcessConstants.CLIENT_PREFIX, ProcessConstants.CLIENT_NAMESPACE);
     bpelprocessblock.registerNSPrefix("bpelx", "http://schemas.oracle.com/bpel/extension");
     bpelprocessblock.registerNSPrefix("bpws", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
     bpelprocessblock.registerNSPrefix("ora", "http://schemas.oracle.com/xpath/extension");
@@ -143,7 +143,7 @@ class ProcessMapBuilder {
     bpel1assignnode.setLocation("ADAAAA");
     bpel1assignnode.setName("Assign_1");
     bpel1assignnode.setExitTokensVA(new String[]{"BpRpl0"});
-    bpel1assignnode.setEarlyPurgeVariables(new String[]{"PerformCommandCalloutRequest"});
+    bpel1assignnode.setEarlyPurgeVariables(new String[]{ProcessConstants.PERFORM_COMMAND_CALLOUT_REQUEST_NAME});
 
     List list = new ArrayList(2);
     CXAssignFromToOp cxassignfromtoop = new CXAssignFromToOp();
@@ -158,7 +158,7 @@ class ProcessMapBuilder {
     elCXFrom.setLineNumber(82);
     elCXFrom.setLocation("ADAAAAAA");
     elCXFrom.setPart("sXmlParameters");
-    elCXFrom.setVariable("PerformCommandCalloutRequest");
+    elCXFrom.setVariable(ProcessConstants.PERFORM_COMMAND_CALLOUT_REQUEST_NAME);
     elCXFrom.setParentContext(bpel1assignnode);
     cxassignfromtoop.setFrom(elCXFrom);
     cxassignfromtoop.setIgnoreMissingFromData(false);
@@ -170,7 +170,7 @@ class ProcessMapBuilder {
     cxto.setLineNumber(84);
     cxto.setLocation("ADAAAAAB");
     cxto.setPart("sXmlParameters");
-    cxto.setVariable("PerformCommandCalloutResponse");
+    cxto.setVariable(ProcessConstants.PERFORM_COMMAND_CALLOUT_RESPONSE_NAME);
     cxto.setContiguousXPath(false);
     cxassignfromtoop.setTo(cxto);
     cxto.setParentContext(cxassignfromtoop);
@@ -186,7 +186,7 @@ class ProcessMapBuilder {
     elCXFrom.setLineNumber(87);
     elCXFrom.setLocation("ADAAAABA");
     elCXFrom.setPart("sKey");
-    elCXFrom.setVariable("PerformCommandCalloutRequest");
+    elCXFrom.setVariable(ProcessConstants.PERFORM_COMMAND_CALLOUT_REQUEST_NAME);
     elCXFrom.setParentContext(bpel1assignnode);
     cxassignfromtoop.setFrom(elCXFrom);
     cxassignfromtoop.setIgnoreMissingFromData(false);
@@ -197,7 +197,7 @@ class ProcessMapBuilder {
     cxto.setLineNumber(88);
     cxto.setLocation("ADAAAABB");
     cxto.setPart("sKey");
-    cxto.setVariable("PerformCommandCalloutResponse");
+    cxto.setVariable(ProcessConstants.PERFORM_COMMAND_CALLOUT_RESPONSE_NAME);
     cxto.setContiguousXPath(false);
     cxassignfromtoop.setTo(cxto);
     cxto.setParentContext(cxassignfromtoop);
@@ -214,7 +214,7 @@ class ProcessMapBuilder {
     bpel1replynode.setLocation("ADAAAB");
     bpel1replynode.setName("Reply_PrePerformCommandCallout");
     bpel1replynode.setExitTokensVA(new String[]{"BpSeq1"});
-    bpel1replynode.setEarlyPurgeVariables(new String[]{"PerformCommandCalloutResponse"});
+    bpel1replynode.setEarlyPurgeVariables(new String[]{ProcessConstants.PERFORM_COMMAND_CALLOUT_RESPONSE_NAME});
     bpel1replynode.setVariableName(ProcessConstants.PERFORM_COMMAND_CALLOUT_RESPONSE_NAME);
     bpel1replynode.setOperationName("PrePerformCommandCallout");
     bpel1replynode.setPartnerLinkName("DeviceManagerCalloutService");
@@ -249,7 +249,7 @@ class ProcessMapBuilder {
     bpel1assignnode1.setLocation("ADABBA");
     bpel1assignnode1.setName("Assign_2");
     bpel1assignnode1.setExitTokensVA(new String[]{"BpRpl1"});
-    bpel1assignnode1.setEarlyPurgeVariables(new String[]{"PerformCommandCompleteRequest"});
+    bpel1assignnode1.setEarlyPurgeVariables(new String[]{ProcessConstants.PERFORM_COMMAND_COMPLETE_REQUEST_NAME});
 
     List list2 = new ArrayList(1);
     CXAssignFromToOp cxassignfromtoop1 = new CXAssignFromToOp();
@@ -292,7 +292,7 @@ class ProcessMapBuilder {
     bpel1replynode1.setLocation("ADABBB");
     bpel1replynode1.setName("Reply_PostPerformCommandCallout");
     bpel1replynode1.setExitTokensVA(new String[]{"BpSeq2"});
-    bpel1replynode1.setEarlyPurgeVariables(new String[]{"PerformCommandCompleteResponse"});
+    bpel1replynode1.setEarlyPurgeVariables(new String[]{ProcessConstants.PERFORM_COMMAND_COMPLETE_RESPONSE_NAME});
     bpel1replynode1.setVariableName(ProcessConstants.PERFORM_COMMAND_COMPLETE_RESPONSE_NAME);
     bpel1replynode1.setOperationName("PostPerformCommandCallout");
     bpel1replynode1.setPartnerLinkName("DeviceManagerCalloutService");

@@ -25,8 +25,8 @@ final class RootScopeInitializer {
 
   static void initVariables(IScope iscope, ICubeContext icubecontext, BaseCubeProcess basecubeprocess) throws CubeException {
     CXMessageVariable cxmessagevariable = new CXMessageVariable();
-    iscope.declareAndSet("PerformCommandCalloutRequest", cxmessagevariable);
-    cxmessagevariable.setName("PerformCommandCalloutRequest");
+    iscope.declareAndSet(ProcessConstants.PERFORM_COMMAND_CALLOUT_REQUEST_NAME, cxmessagevariable);
+    cxmessagevariable.setName(ProcessConstants.PERFORM_COMMAND_CALLOUT_REQUEST_NAME);
     
     cxmessagevariable.setMessageType(ProcessConstants.PERFORM_COMMAND_CALLOUT_REQUEST_QNAME);
     cxmessagevariable.setParts(new ArrayList(2));
