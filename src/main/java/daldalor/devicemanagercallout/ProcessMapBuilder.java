@@ -251,7 +251,7 @@ class ProcessMapBuilder {
     bpel1assignnode1.setExitTokensVA(new String[]{"BpRpl1"});
     bpel1assignnode1.setEarlyPurgeVariables(new String[]{ProcessConstants.PERFORM_COMMAND_COMPLETE_REQUEST_NAME});
 
-    List list2 = new ArrayList(1);
+    List list1 = new ArrayList(1);
     CXAssignFromToOp cxassignfromtoop1 = new CXAssignFromToOp();
 
     cxassignfromtoop1.setLineNumber(106);
@@ -280,8 +280,8 @@ class ProcessMapBuilder {
     cxto1.setContiguousXPath(false);
     cxassignfromtoop1.setTo(cxto1);
     cxto1.setParentContext(cxassignfromtoop1);
-    list2.add(cxassignfromtoop1);
-    bpel1assignnode1.setOperations(list2);
+    list1.add(cxassignfromtoop1);
+    bpel1assignnode1.setOperations(list1);
 
     BPEL1ReplyNode bpel1replynode1 = new BPEL1ReplyNode();
 
